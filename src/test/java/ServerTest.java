@@ -25,7 +25,7 @@ public class ServerTest {
 
 	@Test
 	public void setsATimeInAnyCaseThenResets() throws Exception {
-		assertEquals("Your time was set to morning.\nclock: 59000, with the world: true\n"
+		assertEquals("Your time was set to morning.\nclock: 1000, with the world: false\n"
 				+ "Your time was set back to servertime.\nclock: the world's\n",
 				run("/time MoRNing\n/time reset\n", "GetMe.SomeTime"));
 	}

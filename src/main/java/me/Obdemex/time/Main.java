@@ -41,24 +41,23 @@ public ChatColor darkgreen = ChatColor.DARK_GREEN;
 		}
 		else if (args[0].equalsIgnoreCase("morning")){
 			p.sendMessage(darkgreen + "Your time was set to " + gold + "morning.");
-			// The second argument true makes this an offset added to the world time, not a fixed
-			// time, so the player's clock keeps moving with the world.
-			p.setPlayerTime(59000, true);
+			// The second argument false makes this a fixed time of day, not an offset to the world time.
+			p.setPlayerTime(1000, false);
 			return true;
 		}
 		else if (args[0].equalsIgnoreCase("day")){
 			p.sendMessage(darkgreen + "Your time was set to " + gold + "day.");
-			p.setPlayerTime(13000, true);
+			p.setPlayerTime(6000, false);
 			return true;
 		}
 		else if (args[0].equalsIgnoreCase("evening")){
 			p.sendMessage(darkgreen + "Your time was set to " + gold + "evening.");
-			p.setPlayerTime(24000, true);
+			p.setPlayerTime(12000, false);
 			return true;
 		}
 		else if (args[0].equalsIgnoreCase("night")){
 			p.sendMessage(darkgreen + "Your time was set to " + gold + "night.");
-			p.setPlayerTime(50000, true);
+			p.setPlayerTime(18000, false);
 			return true;
 		}
 		else if (args[0].equalsIgnoreCase("reset")){
